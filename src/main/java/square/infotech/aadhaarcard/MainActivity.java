@@ -80,6 +80,10 @@ public class MainActivity extends AppCompatActivity {
             public void onRewardedVideoAdFailedToLoad(int i) {
 
             }
+            @Override
+            public void onRewardedVideoCompleted() {
+
+            }
         });
         loadRewardedVideoAd();
 
