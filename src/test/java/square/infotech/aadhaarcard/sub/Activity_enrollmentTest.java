@@ -1,7 +1,7 @@
 package square.infotech.aadhaarcard.sub;
 
-import static square.infotech.aadhaarcard.sub.Screens.assertBackToMain;
-import static square.infotech.aadhaarcard.sub.Screens.assertOpensPage;
+import static square.infotech.aadhaarcard.sub.Screens.assertBackReturnsToMain;
+import static square.infotech.aadhaarcard.sub.Screens.assertButtonsOpenPages;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,20 +18,12 @@ public class Activity_enrollmentTest {
 
     @Test
     public void buttonsOpenPagesOneToThreeDirectlyAndAfterAnAd() {
-        int[] buttons = {R.id.btn_downlodaadhar, R.id.btn_status, R.id.btn_aadharon_mob};
-        for (int i = 0; i < buttons.length; i++) {
-            activity.findViewById(buttons[i]).performClick();
-            assertOpensPage(activity, i + 1);
-            activity.interstitialAd.getAdListener().onAdClosed();
-            assertOpensPage(activity, i + 1);
-        }
+        assertButtonsOpenPages(activity, activity.interstitialAd, 1,
+                R.id.btn_downlodaadhar, R.id.btn_status, R.id.btn_aadharon_mob);
     }
 
     @Test
     public void backReturnsToMainDirectlyAndAfterAnAd() {
-        activity.onBackPressed();
-        assertBackToMain(activity);
-        activity.interstitialAd.getAdListener().onAdClosed();
-        assertBackToMain(activity);
+        assertBackReturnsToMain(activity, activity.interstitialAd);
     }
 }

@@ -1,7 +1,7 @@
 package square.infotech.aadhaarcard.sub;
 
-import static square.infotech.aadhaarcard.sub.Screens.assertBackToMain;
-import static square.infotech.aadhaarcard.sub.Screens.assertOpensPage;
+import static square.infotech.aadhaarcard.sub.Screens.assertBackReturnsToMain;
+import static square.infotech.aadhaarcard.sub.Screens.assertButtonsOpenPages;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,20 +18,12 @@ public class Activity_serviceTest {
 
     @Test
     public void buttonsOpenPagesSixToEightDirectlyAndAfterAnAd() {
-        int[] buttons = {R.id.btn_verifyAadhar_no, R.id.btn_verifyEmail, R.id.btn_biometrics};
-        for (int i = 0; i < buttons.length; i++) {
-            activity.findViewById(buttons[i]).performClick();
-            assertOpensPage(activity, i + 6);
-            activity.interstitialAd.getAdListener().onAdClosed();
-            assertOpensPage(activity, i + 6);
-        }
+        assertButtonsOpenPages(activity, activity.interstitialAd, 6,
+                R.id.btn_verifyAadhar_no, R.id.btn_verifyEmail, R.id.btn_biometrics);
     }
 
     @Test
     public void backReturnsToMainDirectlyAndAfterAnAd() {
-        activity.onBackPressed();
-        assertBackToMain(activity);
-        activity.interstitialAd.getAdListener().onAdClosed();
-        assertBackToMain(activity);
+        assertBackReturnsToMain(activity, activity.interstitialAd);
     }
 }

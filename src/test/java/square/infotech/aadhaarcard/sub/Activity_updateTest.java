@@ -2,7 +2,7 @@ package square.infotech.aadhaarcard.sub;
 
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
-import static square.infotech.aadhaarcard.sub.Screens.assertBackToMain;
+import static square.infotech.aadhaarcard.sub.Screens.assertBackReturnsToMain;
 import static square.infotech.aadhaarcard.sub.Screens.assertOpensPage;
 
 import org.junit.Test;
@@ -28,9 +28,6 @@ public class Activity_updateTest {
 
     @Test
     public void backReturnsToMainDirectlyAndAfterAnAd() {
-        activity.onBackPressed();
-        assertBackToMain(activity);
-        activity.interstitialAd.getAdListener().onAdClosed();
-        assertBackToMain(activity);
+        assertBackReturnsToMain(activity, activity.interstitialAd);
     }
 }
