@@ -28,8 +28,8 @@ import square.infotech.aadhaarcard.sub.Activity_update;
 public class MainActivity extends AppCompatActivity {
 
     Button btn_enrol;
-    Button btn_updat;
-    Button btn_servise;
+    Button btn_update;
+    Button btn_service;
     InterstitialAd interstitialAd;
     /**
      * Id of the last tapped button. onAdClosed reads it to pick the screen to open once the ad is
@@ -109,8 +109,8 @@ public class MainActivity extends AppCompatActivity {
 
             }
         });
-        btn_updat= (Button) findViewById(R.id.btn_update);
-        btn_updat.setOnClickListener(new View.OnClickListener() {
+        btn_update= (Button) findViewById(R.id.btn_update);
+        btn_update.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 id=R.id.btn_update;
@@ -127,8 +127,8 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        btn_servise= (Button) findViewById(R.id.btn_service);
-        btn_servise.setOnClickListener(new View.OnClickListener() {
+        btn_service= (Button) findViewById(R.id.btn_service);
+        btn_service.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

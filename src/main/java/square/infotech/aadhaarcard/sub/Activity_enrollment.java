@@ -22,7 +22,7 @@ import square.infotech.aadhaarcard.Webview_activity;
  */
 public class Activity_enrollment extends AppCompatActivity {
 
-    Button btn_downlod;
+    Button btn_download;
     Button btn_check;
     Button btn_aadhar_in_mobile;
 
@@ -41,8 +41,8 @@ public class Activity_enrollment extends AppCompatActivity {
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        btn_downlod= (Button) findViewById(R.id.btn_downlodaadhar);
-        btn_downlod.setOnClickListener(new View.OnClickListener() {
+        btn_download= (Button) findViewById(R.id.btn_downlodaadhar);
+        btn_download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
