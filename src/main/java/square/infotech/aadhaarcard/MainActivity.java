@@ -46,8 +46,7 @@ public class MainActivity extends AppCompatActivity {
         // interstitialAd.isLoaded() on this field.
         loadad();
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
         mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         mRewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
             @Override
@@ -166,8 +165,7 @@ public class MainActivity extends AppCompatActivity {
     public void loadad() {
         interstitialAd=new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.fullscreen));
-        AdRequest adRequestt=new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequestt);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         interstitialAd.setAdListener(new AdListener()
         {
             @Override
@@ -203,8 +201,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void reload()
     {
-        AdRequest adRequestt=new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequestt);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override

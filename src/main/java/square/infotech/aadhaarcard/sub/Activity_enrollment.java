@@ -39,8 +39,7 @@ public class Activity_enrollment extends AppCompatActivity {
         // Must run before the click handlers are set, since they all read interstitialAd.
         loadad();
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
         btn_download= (Button) findViewById(R.id.btn_downlodaadhar);
         btn_download.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -110,8 +109,7 @@ public class Activity_enrollment extends AppCompatActivity {
     public void loadad() {
         interstitialAd=new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.fullscreen));
-        AdRequest adRequestt=new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequestt);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         interstitialAd.setAdListener(new AdListener()
         {
             @Override
@@ -161,8 +159,7 @@ public class Activity_enrollment extends AppCompatActivity {
 
     public void reload()
     {
-        AdRequest adRequestt=new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequestt);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override

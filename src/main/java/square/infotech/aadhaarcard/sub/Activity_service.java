@@ -40,8 +40,7 @@ public class Activity_service extends AppCompatActivity {
         // Must run before the click handlers are set, since they all read interstitialAd.
         loadad();
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         btn_verify_no= (Button) findViewById(R.id.btn_verifyAadhar_no);
         btn_verify_no.setOnClickListener(new View.OnClickListener() {
@@ -112,8 +111,7 @@ public class Activity_service extends AppCompatActivity {
     public void loadad() {
         interstitialAd=new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.fullscreen));
-        AdRequest adRequestt=new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequestt);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         interstitialAd.setAdListener(new AdListener()
         {
             @Override
@@ -165,8 +163,7 @@ public class Activity_service extends AppCompatActivity {
 
     public void reload()
     {
-        AdRequest adRequestt=new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequestt);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override

@@ -35,8 +35,7 @@ public class Activity_update extends AppCompatActivity {
 
         loadad();
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         btn_updatedetail= (Button) findViewById(R.id.btn_updatedetail);
         btn_updatedetail.setOnClickListener(new View.OnClickListener() {
@@ -55,8 +54,7 @@ public class Activity_update extends AppCompatActivity {
     public void loadad() {
         interstitialAd=new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.fullscreen));
-        AdRequest adRequestt=new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequestt);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         interstitialAd.setAdListener(new AdListener()
         {
             @Override
@@ -84,8 +82,7 @@ public class Activity_update extends AppCompatActivity {
 
     public void reload()
     {
-        AdRequest adRequestt=new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequestt);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
