@@ -29,7 +29,6 @@ public class Webview_activity extends AppCompatActivity {
         web.setWebViewClient(new myWebClient());
         // Lets the layout background show through until the page paints.
         web.setBackgroundColor(Color.TRANSPARENT);
-        web.getSettings();
         web.getSettings().setJavaScriptEnabled(true);
         web.getSettings().setBuiltInZoomControls(true);
 
@@ -38,38 +37,31 @@ public class Webview_activity extends AppCompatActivity {
         int key= getIntent().getIntExtra("key",1);
         if (key==1)
         {
-            web = (WebView) findViewById(R.id.webview1);
             web.loadUrl("https://eaadhaar.uidai.gov.in/");
 
         }
         else if (key==2)
         {
-            web = (WebView) findViewById(R.id.webview1);
             web.loadUrl("https://resident.uidai.gov.in/check-aadhaar-status");
         }
         else if (key==3)
         {
-            web = (WebView) findViewById(R.id.webview1);
             web.loadUrl("https://resident.uidai.gov.in/web/resident/get-aadhaar-no");
         }
         else if (key==4)
         {
-            web = (WebView) findViewById(R.id.webview1);
             web.loadUrl("https://ssup.uidai.gov.in/web/guest/ssup-home");
         }
         else if (key==6)
         {
-            web = (WebView) findViewById(R.id.webview1);
             web.loadUrl("https://resident.uidai.gov.in/aadhaarverification");
         }
         else if (key==7)
         {
-             web = (WebView) findViewById(R.id.webview1);
             web.loadUrl("https://resident.uidai.gov.in/verify-email-mobile");
         }
         else if (key==8)
         {
-            web = (WebView) findViewById(R.id.webview1);
             web.loadUrl("https://resident.uidai.gov.in/biometric-lock");
         }
     }
